@@ -1,0 +1,6 @@
+package com.example.domain
+
+/**
+ * One shared instance: every timeout is equal and carries no details.
+ */
+object TimeoutError : NetworkError()

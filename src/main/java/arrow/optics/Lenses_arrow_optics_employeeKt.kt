@@ -1,5 +1,7 @@
 package arrow.optics
 
+import com.example.domain.Company
+
 /**
  * Reads the field directly and sets it through copy, so the given Employee is left as it was and
  * every other field carries over. Setting a value and then getting it returns that value.
@@ -8,7 +10,7 @@ val Employee.Companion.name: PLens<Employee, Employee, String, String>
     get() = 
     PLens.invoke (
             { employee: Employee -> employee.name },
-            { value: String -> { employee: Employee -> employee.copy(name = value) } } ) 
+            { employee: Employee, value: String -> employee.copy(name = value) } ) 
 
 /**
  * An iso always yields an Employee, so composing it with the lens keeps a full lens.
@@ -47,7 +49,7 @@ val Employee.Companion.company: PLens<Employee, Employee, Company, Company>
     get() = 
     PLens.invoke (
             { employee: Employee -> employee.company },
-            { value: Company -> { employee: Employee -> employee.copy(company = value) } } ) 
+            { employee: Employee, value: Company -> employee.copy(company = value) } ) 
 
 val <S> arrow.optics.PIso<S, S, Employee, Employee>.company: arrow.optics.PLens<S, S, Company, Company>
     get() = this + Employee.company

@@ -5,6 +5,7 @@ import arrow.core.Tuple2
 import arrow.core.left
 import arrow.core.right
 import arrow.core.toOption
+import com.example.domain.Address
 
 /**
  * [Iso] generated for [Person]

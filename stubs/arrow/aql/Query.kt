@@ -38,8 +38,9 @@ interface Union<F> {
     fun foldable(): Foldable<F>
 
     fun <A, B, Z> Query<F, A, Z>.union(other: Query<F, B, Z>): Query<ForListK, Z, Z> = foldable().run {
-        val selected = from.foldLeft(listOf<Z>()) { values, a -> values + select(a) }
-        Query({ it }, ListK(other.from.foldLeft(selected) { values, b -> values + other.select(b) }))
+        val selected = mutableListOf<Z>()
+        from.foldLeft(selected) { values, a -> values.apply { add(select(a)) } }
+        Query({ it }, ListK(other.from.foldLeft(selected) { values, b -> values.apply { add(other.select(b)) } }))
     }
 }
 

@@ -1,6 +1,7 @@
 package arrow.optics
 
 import arrow.core.Option
+import com.example.domain.Address
 
 /**
  * Setting null stores null in age, as the focus type is Int?; no default is put in its place. The
@@ -9,7 +10,7 @@ import arrow.core.Option
 public val Person.Companion.nullableAge: PLens<Person, Person, Int?, Int?>
   get() =PLens(
     get =  { s -> s.age },
-    set =   { b ->  { s -> s.copy(age =  b) } }
+    set =   { s, b ->  s.copy(age =  b) }
   )
 
 public val <S> PIso<S, S, Person, Person>.nullableAge: PLens<S, S, Int?, Int?>
@@ -47,7 +48,7 @@ public val <S> Fold<S, Person>.nullableAge: Fold<S, Int?>
 public val Person.Companion.optionAddress: PLens<Person, Person, Option<Address>, Option<Address>>
   get() =PLens(
     get =  { s -> s.address },
-    set =   { b ->  { s -> s.copy(address =  b) } }
+    set =   { s, b ->  s.copy(address =  b) }
   )
 
 public val <S> PIso<S, S, Person, Person>.optionAddress: PLens<S, S, Option<Address>, Option<Address>>

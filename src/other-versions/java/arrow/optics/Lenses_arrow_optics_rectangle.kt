@@ -1,13 +1,13 @@
 package arrow.optics
 
 /**
- * The setter is curried: it takes the new value first and returns a function on the rectangle.
+ * The setter takes the rectangle and the new value and returns a copy.
  * Copy replaces only width, so height carries over.
  */
 public inline val Shape.Rectangle.Companion.width: PLens<Shape.Rectangle, Shape.Rectangle, Double, Double>
   inline get() = PLens(
           { rectangle: Shape.Rectangle -> rectangle.width },
-          { value: Double -> { rectangle: Shape.Rectangle -> rectangle.copy(width = value) } }
+          { rectangle: Shape.Rectangle, value: Double -> rectangle.copy(width = value) }
   )
 
 /**
@@ -51,7 +51,7 @@ public inline val <S> Fold<S, Shape.Rectangle>.width: Fold<S, Double>
 public inline val Shape.Rectangle.Companion.height: PLens<Shape.Rectangle, Shape.Rectangle, Double, Double>
   inline get() = PLens(
           { rectangle: Shape.Rectangle -> rectangle.height },
-          { value: Double -> { rectangle: Shape.Rectangle -> rectangle.copy(height = value) } }
+          { rectangle: Shape.Rectangle, value: Double -> rectangle.copy(height = value) }
   )
 
 public inline val <S> PIso<S, S, Shape.Rectangle, Shape.Rectangle>.height: PLens<S, S, Double, Double>

@@ -19,7 +19,7 @@ public inline val HttpError.Companion.message: PLens<HttpError, HttpError, Strin
   get() =
     PLens(
       get = { httpError -> httpError.message },
-      set = { value -> { httpError -> httpError.copy(message = value) } }
+      set = { httpError, value -> httpError.copy(message = value) }
     )
 
 public inline val <S> PIso<S, S, HttpError, HttpError>.message: PLens<S, S, String, String>

@@ -19,7 +19,7 @@ public inline val Street.Companion.number: PLens<Street, Street, Int, Int>
   get() =
     PLens(
       get = { street -> street.number },
-      set = { value -> { street -> street.copy(number = value) } }
+      set = { street, value -> street.copy(number = value) }
     )
 
 public inline val <S> PIso<S, S, Street, Street>.number: PLens<S, S, Int, Int>
@@ -57,7 +57,7 @@ public inline val Street.Companion.name: PLens<Street, Street, String, String>
   get() =
     PLens(
       get = { street -> street.name },
-      set = { value -> { street -> street.copy(name = value) } }
+      set = { street, value -> street.copy(name = value) }
     )
 
 public inline val <S> PIso<S, S, Street, Street>.name: PLens<S, S, String, String>

@@ -24,7 +24,7 @@ val Person.Companion.nullableAge: PLens<Person, Person, kotlin.Int?, kotlin.Int?
   get() =
     PLens(
         get = { it.age },
-        set = { a, b -> a.copy(age = b) }
+        set = { person, value -> person.copy(age = value) }
     )
 
 
@@ -35,7 +35,7 @@ val Person.Companion.optionAddress: PLens<Person, Person, arrow.core.Option<Addr
   get() =
     PLens(
         get = { it.address },
-        set = { a, b -> a.copy(address = b) }
+        set = { person, value -> person.copy(address = value) }
     )
 
 
@@ -46,7 +46,7 @@ val Person.Companion.age: POptional<Person, Person, kotlin.Int, kotlin.Int>
   get() =
     POptional(
         getOrModify = { it.age?.right() ?: it.left() },
-        set = { a, b -> a.copy(age = b) }
+        set = { person, value -> person.copy(age = value) }
     )
 
 
@@ -57,7 +57,7 @@ val Person.Companion.address: POptional<Person, Person, Address, Address>
   get() =
     POptional(
         getOrModify = { it.address.orNull()?.right() ?: it.left() },
-        set = { a, b -> a.copy(address = b.toOption()) }
+        set = { person, value -> person.copy(address = value.toOption()) }
     )
 
 

@@ -13,16 +13,16 @@ import arrow.optics.PTraversal
 // Optics for Company: an iso to its (name, address) tuple, a lens per field, and the same lenses composed onto other optics.
 inline val Company.Companion.iso: PIso<Company, Company, Tuple2<String, Address>, Tuple2<String, Address>> inline get() =
   PIso(
-    get = { s: Company -> Tuple2<String, Address>(s.name, s.address) }, reverseGet = { a: Tuple2<String, Address> -> Company(a.a, a.b) }
+    get = { company: Company -> Tuple2<String, Address>(company.name, company.address) }, reverseGet = { tuple: Tuple2<String, Address> -> Company(tuple.a, tuple.b) }
   )
 /**
  * Set goes through copy, so the address is kept and the source Company is left unchanged.
  */
 inline val Company.Companion.name: PLens<Company, Company, String, String> inline get() =  PLens(
-  get = { s: Company -> s.name }, set = { p1: Company, p2: String -> p1.copy(name = p2) }
+  get = { company: Company -> company.name }, set = { company: Company, value: String -> company.copy(name = value) }
 )
 inline val Company.Companion.address: PLens<Company, Company, Address, Address> inline get() =  PLens(
-  get = { s: Company -> s.address }, set = { p1: Company, p2: Address -> p1.copy(address = p2) }
+  get = { company: Company -> company.address }, set = { company: Company, value: Address -> company.copy(address = value) }
 )
 /**
  * Composing onto an iso or lens still focuses exactly one value, so the result stays a lens.

@@ -12,14 +12,13 @@ import arrow.typeclasses.Foldable
 internal val count_singleton: BoxCount = object: BoxCount  {}
 
 /**
- * Runs the shared BoxCount and narrows the result to a ListK query of Long, so value() below
- * accepts it without a cast.
+ * Runs the shared BoxCount; its result is a ListK query of Long, which value() below accepts.
  */
 @JvmName("count")
-fun <A, Z> Query<ForBox, A, out Z>.count(): Query<ForListK, Long, Long> = Box.count().run { this@count.count<A, Z>() as Query<ForListK, Long, Long> }
+fun <A, Z> Query<ForBox, A, Z>.count(): Query<ForListK, Long, Long> = Box.count().run { this@count.count<A, Z>() }
 @JvmName("value")
 fun Query<ForListK, Long, Long>.value(): Long = Box.count().run { this@value.value() }
 @JvmName("foldable")
-fun foldable(): Foldable<ForBox> = Box.count().foldable() as Foldable<ForBox>
+fun foldable(): Foldable<ForBox> = Box.count().foldable()
 
 inline fun Box.Companion.count(): BoxCount = count_singleton

@@ -22,7 +22,7 @@ fun <A, B> Kind<ForBox, A>.imap(arg1: (A) -> B, arg2: (B) -> A): Box<B> = Box.fu
  * The returned function stays in Kind form; callers narrow its results themselves.
  */
 @JvmName("lift")
-fun <A, B> lift(arg0: (A) -> B): (Kind<ForBox, A>) -> Kind<ForBox, B> = Box.functor().lift<A, B>(arg0) as (Kind<ForBox, A>) -> Kind<ForBox, B>
+fun <A, B> lift(arg0: (A) -> B): (Kind<ForBox, A>) -> Kind<ForBox, B> = Box.functor().lift<A, B>(arg0)
 @JvmName("unit")
 fun <A> Kind<ForBox, A>.unit(): Box<Unit> = Box.functor().run { this@unit.unit<A>() as Box<Unit> }
 @JvmName("fproduct")

@@ -8,7 +8,7 @@ import com.example.domain.Company
  */
 val Employee.Companion.name: PLens<Employee, Employee, String, String>
     get() = 
-    PLens.invoke (
+    PLens(
             { employee: Employee -> employee.name },
             { employee: Employee, value: String -> employee.copy(name = value) } ) 
 
@@ -47,7 +47,7 @@ val <S> arrow.optics.Fold<S, Employee>.name: arrow.optics.Fold<S, kotlin.String>
 
 val Employee.Companion.company: PLens<Employee, Employee, Company, Company>
     get() = 
-    PLens.invoke (
+    PLens(
             { employee: Employee -> employee.company },
             { employee: Employee, value: Company -> employee.copy(company = value) } ) 
 

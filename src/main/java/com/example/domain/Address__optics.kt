@@ -14,15 +14,15 @@ import arrow.optics.PTraversal
  * The tuple order is fixed in both directions: a is city and b is street, so reverseGet rebuilds
  * the Address from exactly what get produced.
  */
-public val Address.Companion.iso: PIso<Address, Address, @ParameterName(name = "a") Tuple2<@ParameterName(name = "city") String, @ParameterName(name = "street") Street>, @ParameterName(name = "b") Tuple2<@ParameterName(name = "city") String, @ParameterName(name = "street") Street>>
+public val Address.Companion.iso: PIso<Address, Address, Tuple2<String, Street>, Tuple2<String, Street>>
   get() = PIso(
     get = { address: Address ->
-      Tuple2<@ParameterName(name = "city") String, @ParameterName(name = "street") Street>(
+      Tuple2<String, Street>(
         a = address.city,
         b = address.street
       )
     }, 
-    reverseGet = { tuple: Tuple2<@ParameterName(name = "city") String, @ParameterName(name = "street") Street> ->
+    reverseGet = { tuple: Tuple2<String, Street> ->
       Address(
         city = tuple.a,
         street = tuple.b
@@ -39,7 +39,7 @@ public val Address.Companion.city: PLens<Address, Address, String, String>
     get = { address:  Address ->
         address.city
     },
-    set = { address: Address, value: @ParameterName(name = "city") String ->
+    set = { address: Address, value: String ->
       address.copy(city = value)
     }
   )
@@ -52,7 +52,7 @@ public val Address.Companion.street: PLens<Address, Address, Street, Street>
     get = { address:  Address ->
         address.street
     },
-    set = { address: Address, value: @ParameterName(name = "street") Street ->
+    set = { address: Address, value: Street ->
       address.copy(street = value)
     }
   )
@@ -61,57 +61,57 @@ public val Address.Companion.street: PLens<Address, Address, Street, Street>
  * Each extension continues an optic that already focuses an Address on to city; the kind of the
  * result follows from the outer optic.
  */
-public val <S> PIso<S, S, Address, Address>.city: PLens<S, S, @ParameterName(name = "city") String, @ParameterName(name = "city") String>
+public val <S> PIso<S, S, Address, Address>.city: PLens<S, S, String, String>
     get() = this + Address.city
 
-public val <S> PLens<S, S, Address, Address>.city: PLens<S, S, @ParameterName(name = "city") String, @ParameterName(name = "city") String>
+public val <S> PLens<S, S, Address, Address>.city: PLens<S, S, String, String>
   get() = this + Address.city
 
-public val <S> POptional<S, S, Address, Address>.city: POptional<S, S, @ParameterName(name = "city") String, @ParameterName(name = "city") String>
+public val <S> POptional<S, S, Address, Address>.city: POptional<S, S, String, String>
   get() = this + Address.city
 
 /**
  * A prism may not match, so the composed optic can miss and becomes an optional rather than a
  * lens.
  */
-public val <S> PPrism<S, S, Address, Address>.city: POptional<S, S, @ParameterName(name = "city") String, @ParameterName(name = "city") String>
+public val <S> PPrism<S, S, Address, Address>.city: POptional<S, S, String, String>
   get() = this + Address.city
 
 /**
  * Getter and Fold only read, so the result cannot set city.
  */
-public val <S> Getter<S, Address>.city: Getter<S, @ParameterName(name = "city") String>
+public val <S> Getter<S, Address>.city: Getter<S, String>
   get() = this + Address.city
 
-public val <S> PSetter<S, S, Address, Address>.city: PSetter<S, S, @ParameterName(name = "city") String, @ParameterName(name = "city") String>
+public val <S> PSetter<S, S, Address, Address>.city: PSetter<S, S, String, String>
   get() = this + Address.city
 
-public val <S> PTraversal<S, S, Address, Address>.city: PTraversal<S, S, @ParameterName(name = "city") String, @ParameterName(name = "city") String>
+public val <S> PTraversal<S, S, Address, Address>.city: PTraversal<S, S, String, String>
   get() = this + Address.city
 
-public val <S> Fold<S, Address>.city: Fold<S, @ParameterName(name = "city") String>
+public val <S> Fold<S, Address>.city: Fold<S, String>
   get() = this + Address.city
 
-public val <S> PIso<S, S, Address, Address>.street: PLens<S, S, @ParameterName(name = "street") Street, @ParameterName(name = "street") Street>
+public val <S> PIso<S, S, Address, Address>.street: PLens<S, S, Street, Street>
     get() = this + Address.street
 
-public val <S> PLens<S, S, Address, Address>.street: PLens<S, S, @ParameterName(name = "street") Street, @ParameterName(name = "street") Street>
+public val <S> PLens<S, S, Address, Address>.street: PLens<S, S, Street, Street>
   get() = this + Address.street
 
-public val <S> POptional<S, S, Address, Address>.street: POptional<S, S, @ParameterName(name = "street") Street, @ParameterName(name = "street") Street>
+public val <S> POptional<S, S, Address, Address>.street: POptional<S, S, Street, Street>
   get() = this + Address.street
 
-public val <S> PPrism<S, S, Address, Address>.street: POptional<S, S, @ParameterName(name = "street") Street, @ParameterName(name = "street") Street>
+public val <S> PPrism<S, S, Address, Address>.street: POptional<S, S, Street, Street>
   get() = this + Address.street
 
-public val <S> Getter<S, Address>.street: Getter<S, @ParameterName(name = "street") Street>
+public val <S> Getter<S, Address>.street: Getter<S, Street>
   get() = this + Address.street
 
-public val <S> PSetter<S, S, Address, Address>.street: PSetter<S, S, @ParameterName(name = "street") Street, @ParameterName(name = "street") Street>
+public val <S> PSetter<S, S, Address, Address>.street: PSetter<S, S, Street, Street>
   get() = this + Address.street
 
-public val <S> PTraversal<S, S, Address, Address>.street: PTraversal<S, S, @ParameterName(name = "street") Street, @ParameterName(name = "street") Street>
+public val <S> PTraversal<S, S, Address, Address>.street: PTraversal<S, S, Street, Street>
   get() = this + Address.street
 
-public val <S> Fold<S, Address>.street: Fold<S, @ParameterName(name = "street") Street>
+public val <S> Fold<S, Address>.street: Fold<S, Street>
   get() = this + Address.street

@@ -15,7 +15,7 @@ import arrow.optics.PTraversal
  */
 inline val Success.Companion.iso: PIso<Success, Success, String, String>
   get() = PIso(
-    `get` = { s: Success -> s.content },
+    get = { s: Success -> s.content },
     reverseGet = { content: String -> Success(content) },
   )
 
